@@ -1,0 +1,26 @@
+package GarleZa;
+
+/**
+ * Function class for the REVERSE function.
+ */
+	public class ReverseFunction extends SqlFunction {
+
+	public ReverseFunction()
+	{
+		super("REVERSE", 12, 1, 1);
+	}
+	@Override
+	public Object evaluate(EvaluationContext pContext, Object[] pArgs)
+			throws Exception
+		{
+			checkArguments(pArgs);
+
+			// A null argument yields null.
+			if (isNull(pArgs[0]))
+				return null;
+
+
+			// StringBuffer.reverse keeps surrogate pairs together.
+			return new StringBuffer(converter.asString(pArgs[0], (String) null)).reverse().toString();
+		}
+}

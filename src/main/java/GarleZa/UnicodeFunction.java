@@ -1,0 +1,43 @@
+package GarleZa;
+
+/**
+ * UnicodeFunction class implements SQL UNICODE.
+ */
+public class UnicodeFunction
+		extends SqlFunction
+	{
+	/**
+	 * Constructor
+	 */
+	public UnicodeFunction()
+	{
+		super("UNICODE", 4, 1, 1);
+	}
+
+
+	/**
+	 * This method evaluates the function against the supplied values.
+	 *
+	 * @param pContext  context for the evaluation
+	 * @param pValues   values evaluated by the function
+	 *
+	 * @return  result of the evaluation
+	 *
+	 */
+	@Override
+	public Object evaluate(EvaluationContext pContext, Object[] pValues)
+			throws Exception
+	{
+		checkArguments(pValues);
+
+		// A null argument yields 0 rather than null.
+		if (isNull(pValues[0]))
+			return 0;
+
+
+		String value = converter.asString(pValues[0], (String) null);
+		// Returns the first UTF-16 unit only, so "Ab" gives 65. An empty string makes charAt
+		// throw.
+		return new Integer((char)value.charAt(0));
+	}
+}
