@@ -142,7 +142,7 @@ class HmacDigest extends DigestEngine {
      */
     private static int digestLength(String name) {
 
-        if (StringChecks.isEmpty(name))
+        if (Util.isEmpty(name))
             return -1;
 
         if (name.endsWith("sha1"))

@@ -11,7 +11,7 @@ public class LastWeekFunction extends SqlFunction
     }
 
     @Override
-    public Object evaluate(EvalContext context, Object[] parameters) throws Exception
+    public Object evaluate(EvaluationContext context, Object[] parameters) throws Exception
     {
         checkArguments(parameters);
         DateValue value = DateValue.today();

@@ -1,0 +1,8 @@
+package GarleZa;
+
+/**
+ * The context handed to a SQL function when it is evaluated.
+ */
+public class EvaluationContext
+{
+}

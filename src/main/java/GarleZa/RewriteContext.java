@@ -1,0 +1,8 @@
+package GarleZa;
+
+/**
+ * The context handed through a rewrite.
+ */
+public class RewriteContext
+{
+}

@@ -1,0 +1,11 @@
+package GarleZa;
+
+/**
+ * Base class of the string functions.
+ */
+public abstract class StringFunctionBase
+{
+    public StringFunctionBase()
+    {
+    }
+}
