@@ -55,6 +55,12 @@ public class AttachmentUploader implements ServiceProcedure, JsonRowHandler {
         // An unknown content type rejects the upload before any content bytes are read.
         String contentType = MimeTypes.getContentType(filename);
         if (Util.isEmpty(contentType)) {
+            // readAll closes the stream on the other paths.
+            try {
+                is.close();
+            } catch (IOException e) {
+                throw new ServiceIOException(e);
+            }
             throw ServiceErrors.create("500", "File format not supported");
         }
         // Each part starts with "--" plus the boundary, so "------content" becomes the delimiter

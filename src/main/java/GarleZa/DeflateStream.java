@@ -76,10 +76,11 @@ class DeflateStream extends StreamCodec implements OutputSink
             try {
                 listener.onWrite(array, offset, len);
             } catch (Exception e) {
-                // Ignored.
+                // encode turns this into a CodecException, and the chunk is not counted.
+                throw e;
             }
         }
-        // Output is counted even when there is no listener or the listener throws.
+        // Output is counted even when there is no listener.
         outputLength += len;
     }
 }

@@ -30,14 +30,15 @@ public class UnicodeFunction
 	{
 		checkArguments(pValues);
 
-		// A null argument yields 0 rather than null.
+		// A null argument yields null.
 		if (isNull(pValues[0]))
-			return 0;
+			return null;
 
 
 		String value = converter.asString(pValues[0], (String) null);
-		// Returns the first UTF-16 unit only, so "Ab" gives 65. An empty string makes charAt
-		// throw.
+		// Returns the first UTF-16 unit only, so "Ab" gives 65. An empty string gives null.
+		if (value.isEmpty())
+			return null;
 		return new Integer((char)value.charAt(0));
 	}
 }

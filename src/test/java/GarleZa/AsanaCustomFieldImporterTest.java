@@ -2,9 +2,16 @@ package GarleZa;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import javax.xml.parsers.DocumentBuilder;
+import javax.xml.parsers.DocumentBuilderFactory;
+import org.w3c.dom.NamedNodeMap;
+import org.xml.sax.InputSource;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -111,5 +118,28 @@ class AsanaCustomFieldImporterTest
         assertTrue(ServiceSchemas.hasService("asana"));
         assertEquals(0, ServiceSchemas.forService("other").getSchemaNames().length);
         assertTrue(Arrays.asList(schemas.getSchemaNames()).contains("UPLOADATTACHMENT.RSB"));
+    }
+
+    @Test
+    void everyScriptIsWellFormedAndNoTwoColumnsShareAName() throws Exception
+    {
+        ServiceSchemas schemas = ServiceSchemas.getDefault();
+        DocumentBuilder parser = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+        parser.setErrorHandler(null);
+        for (String name : schemas.getSchemaNames()) {
+            // &service; is filled in by the program that runs the scripts.
+            String script = schemas.getSchema(name).replace("&service;", "Asana");
+            org.w3c.dom.NodeList attrs = parser.parse(new InputSource(new StringReader(script))).getElementsByTagName("attr");
+            Set<String> seen = new HashSet<>();
+            for (int i = 0; i < attrs.getLength(); i++) {
+                NamedNodeMap values = attrs.item(i).getAttributes();
+                for (int j = 0; j < values.getLength(); j++) {
+                    String key = values.item(j).getNodeName().toLowerCase() + "=" + values.item(j).getNodeValue();
+                    if (key.matches("other:(internalname|insert|update)=.+")) {
+                        assertTrue(seen.add(key), name + " " + key);
+                    }
+                }
+            }
+        }
     }
 }

@@ -58,13 +58,12 @@ class CompressionTest
     {
         assertEquals("", inflate(deflate(null)));
         byte[] text = "abc".getBytes(StandardCharsets.UTF_8);
-        byte[] zlib = deflate((b, off, len) -> { throw new IllegalStateException(); }, text);
-        assertEquals("abc", inflate(zlib));
+        assertThrows(CodecException.class, () -> deflate((b, off, len) -> { throw new IllegalStateException(); }, text));
 
         DeflateStream quiet = new DeflateStream(6);
         quiet.process(text, 0, text.length);
         quiet.finish();
-        assertEquals(zlib.length, quiet.getOutputLength());
+        assertEquals(deflate(null, text).length, quiet.getOutputLength());
     }
 
     @Test

@@ -18,7 +18,8 @@ class SqlFunctionsTest
         assertEquals("cba", eval(new ReverseFunction(), "abc"));
         assertNull(eval(new ReverseFunction(), (Object) null));
         assertEquals(65, eval(new UnicodeFunction(), "Ab"));
-        assertEquals(0, eval(new UnicodeFunction(), (Object) null));
+        assertNull(eval(new UnicodeFunction(), (Object) null));
+        assertNull(eval(new UnicodeFunction(), ""));
     }
 
     @Test
