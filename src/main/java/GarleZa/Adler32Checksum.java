@@ -30,7 +30,7 @@ public class Adler32Checksum implements ChecksumCalculator
     public long getValue()
     {
         // For the single byte 97: sum1 = 98, sum2 = 98, value = (98 << 16) + 98 = 0x00620062.
-        return (((long)sum2 << 16) + (long)sum1);
+        return (((long)sum2 << 16) + sum1);
     }
 
     /*

@@ -170,7 +170,7 @@ public class AsanaCustomFieldImporter extends SchemaProviderBase{
                 appendValueKey(type, faulttag);
 
                 ColumnInfo field = new ColumnInfo(false, "CF_" + name, datatype,
-                        faulttag.toString(), (Boolean)false, "CF_" + name, "Custom field");
+                        faulttag.toString(), false, "CF_" + name, "Custom field");
 
                 field.setProperty("gid", gid);
                 field.setProperty("type", type);

@@ -36,7 +36,7 @@ package GarleZa;
 						// The counter advances only when a name is generated.
 						alias = "Column" + counter++;
 					}
-					colRef=(ColumnRef)((ColumnSelectItem)p).getExpression();
+					colRef=(ColumnRef)p.getExpression();
 					p = new ColumnSelectItem(alias,colRef);
 				}
 			}
@@ -45,7 +45,7 @@ package GarleZa;
 				if(null == p.getAlias())
 				{
 					String alias = "Column" + counter++;
-					p = new CallSelectItem(alias,(CallExpression)((CallSelectItem)p).getExpression());
+					p = new CallSelectItem(alias,(CallExpression)p.getExpression());
 				}
 			}
 			else if(p instanceof SubquerySelectItem)
@@ -53,7 +53,7 @@ package GarleZa;
 				if(null == p.getAlias())
 				{
 					String alias = "Column" + counter++;
-					p = new SubquerySelectItem(alias,(SubqueryExpression)((SubquerySelectItem)p).getExpression());
+					p = new SubquerySelectItem(alias,(SubqueryExpression)p.getExpression());
 				}
 			}
 

@@ -65,7 +65,7 @@ class HmacDigest extends DigestEngine {
 
         // The Mac was already initialised with the old key on the first update, so a new key could
         // not take effect mid-message.
-        if (started == true)
+        if (started)
             throw new AlgorithmException("Cannot set key once hashing has begun.");
 
         key = new javax.crypto.spec.SecretKeySpec(thekey, algorithm);
@@ -104,7 +104,7 @@ class HmacDigest extends DigestEngine {
     @Override
     protected void engineUpdate(byte[] someData, int start, int length) throws AlgorithmException {
 
-        if (started == false) {
+        if (!started) {
 
             // The flag is set before init, so if init fails, setKey stays blocked until reset.
             started = true;

@@ -65,7 +65,7 @@ import java.util.List;
 				Annotation annotation = pStmt.getAnnotation();
 
 				//Rewrite the joins on top of the table list in the from-list.
-				FromSource firstqos = (FromSource)oldqoss.get(oldqoss.size() - 1);
+				FromSource firstqos = oldqoss.get(oldqoss.size() - 1);
 
 				//NOTE: This iterates BACKWARDS through the list!!!
 				for (int i = oldqoss.size() - 1; i >= 1; i--)
@@ -73,7 +73,7 @@ import java.util.List;
 					// The last source seeds the result and each earlier source joins on its left.
 					// For example FROM a, b, c becomes a JOIN (b JOIN c). A single source passes
 					// through unjoined.
-					FromSource rightqos = (FromSource)oldqoss.get(i - 1);
+					FromSource rightqos = oldqoss.get(i - 1);
 					// Outer joins may need the accumulated source wrapped.
 					boolean rhsWrapNeeded = (joinType == JoinType.LEFT || joinType == JoinType.RIGHT || joinType == JoinType.FULL);
 

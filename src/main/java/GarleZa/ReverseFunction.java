@@ -21,6 +21,6 @@ package GarleZa;
 
 
 			// StringBuffer.reverse keeps surrogate pairs together.
-			return new StringBuffer(converter.asString(pArgs[0], (String) null)).reverse().toString();
+			return new StringBuffer(converter.asString(pArgs[0], null)).reverse().toString();
 		}
 }

@@ -35,10 +35,10 @@ public class UnicodeFunction
 			return null;
 
 
-		String value = converter.asString(pValues[0], (String) null);
+		String value = converter.asString(pValues[0], null);
 		// Returns the first UTF-16 unit only, so "Ab" gives 65. An empty string gives null.
 		if (value.isEmpty())
 			return null;
-		return new Integer((char)value.charAt(0));
+		return Integer.valueOf(value.charAt(0));
 	}
 }
