@@ -155,22 +155,22 @@ public class AsanaCustomFieldImporter extends SchemaProviderBase{
                 String precision = args.get(path + "precision");
                 String gid = args.get("custom_field_settings_" + k + "_custom_field_gid");
 
-                String resultingfield = "";
+                String format = "";
 
                 if (TextHelper.equalsIgnoreCase(type, "number") && precision.equals("0")){
                     longFieldGids.add(gid);
                 }
 
-                StringBuilder faulttag = new StringBuilder();
+                StringBuilder valueKey = new StringBuilder();
                 // "{0}" stays a placeholder in the value key template.
-                faulttag.append("custom_fields_{0}_");
+                valueKey.append("custom_fields_{0}_");
 
-                String datatype = dataType(type, precision, resultingfield);
+                String datatype = dataType(type, precision, format);
 
-                appendValueKey(type, faulttag);
+                appendValueKey(type, valueKey);
 
                 ColumnInfo field = new ColumnInfo(false, "CF_" + name, datatype,
-                        faulttag.toString(), false, "CF_" + name, "Custom field");
+                        valueKey.toString(), false, "CF_" + name, "Custom field");
 
                 field.setProperty("gid", gid);
                 field.setProperty("type", type);
@@ -203,15 +203,15 @@ public class AsanaCustomFieldImporter extends SchemaProviderBase{
      * Builds the value key, e.g. number gives custom_fields_{0}_number_value and date gives
      * custom_fields_{0}_date_value_date; other types get no suffix.
      */
-    private void appendValueKey(String asanatype, StringBuilder faulttag){
+    private void appendValueKey(String asanatype, StringBuilder valueKey){
         if (TextHelper.sameText(asanatype, "number") || TextHelper.sameText(asanatype, "text")){
-            faulttag.append(asanatype).append("_value");
+            valueKey.append(asanatype).append("_value");
         } else if (TextHelper.sameText(asanatype, "enum")){
-            faulttag.append("enum_value_name");
+            valueKey.append("enum_value_name");
         } else if (TextHelper.equalsIgnoreCase(asanatype, "multi_enum")){
-            faulttag.append("display_value");
+            valueKey.append("display_value");
         } else if (TextHelper.sameText(asanatype, "date")){
-            faulttag.append(asanatype).append("_value_date");
+            valueKey.append(asanatype).append("_value_date");
         }
     }
 

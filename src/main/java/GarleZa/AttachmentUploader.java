@@ -65,33 +65,33 @@ public class AttachmentUploader implements ServiceProcedure, JsonRowHandler {
         }
         // Each part starts with "--" plus the boundary, so "------content" becomes the delimiter
         // "--------content". The closing delimiter also ends with "--".
-        String preamble1 = "--" + boundary + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + filename + "\"\r\nContent-Type: " + contentType + " \r\n\r\n";
+        String preamble = "--" + boundary + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + filename + "\"\r\nContent-Type: " + contentType + " \r\n\r\n";
         String ending = "\r\n--" + boundary + "--\r\n";
-        byte[] preamble1Bytes = Util.toBytes(preamble1);
+        byte[] preambleBytes = Util.toBytes(preamble);
         // The whole content is read into memory before the request is built.
         byte[] contentBytes = Util.readAll(is);
         byte[] endingBytes = Util.toBytes(ending);
         // Concat preamble, content and ending bytes into the content body.
-        bos.write(preamble1Bytes, 0, preamble1Bytes.length);
+        bos.write(preambleBytes, 0, preambleBytes.length);
         bos.write(contentBytes, 0, contentBytes.length);
         bos.write(endingBytes, 0, endingBytes.length);
-        HttpRequestSettings requestWrapper = new HttpRequestSettings(request, HttpOptions.fromContext(context));
+        HttpRequestSettings requestSettings = new HttpRequestSettings(request, HttpOptions.fromContext(context));
         String auth = "Bearer " + context.getParameter("token");
-        requestWrapper.setAuthorization(auth);
-        requestWrapper.setUrl(newpath);
+        requestSettings.setAuthorization(auth);
+        requestSettings.setUrl(newpath);
         // The boundary in this header must match the one written into the body.
-        requestWrapper.setContentType("multipart/form-data; boundary=" + boundary);
-        requestWrapper.setAccept("*/*");
-        MultipartHttpRequest multiPartHttpRequest = new MultipartHttpRequest(requestWrapper);
+        requestSettings.setContentType("multipart/form-data; boundary=" + boundary);
+        requestSettings.setAccept("*/*");
+        MultipartHttpRequest multiPartHttpRequest = new MultipartHttpRequest(requestSettings);
         multiPartHttpRequest.setBody(bos.toByteArray());
-        HttpRequestExecutor httpRequestv3 = new HttpRequestExecutor();
-        String responseString = httpRequestv3.execute(multiPartHttpRequest, "POST");
+        HttpRequestExecutor executor = new HttpRequestExecutor();
+        String responseString = executor.execute(multiPartHttpRequest, "POST");
         // Only a 200 response is parsed into rows. Any other status produces no rows and no error
         // here.
         if (multiPartHttpRequest.getStatusCode() == 200) {
-            JsonResponseReader trw = new JsonResponseReader(context);
-            trw.setHandler(this);
-            trw.read(responseString, "/json/data");
+            JsonResponseReader reader = new JsonResponseReader(context);
+            reader.setHandler(this);
+            reader.read(responseString, "/json/data");
         }
     }
 

@@ -31,16 +31,16 @@ class HmacDigest extends DigestEngine {
      * Constructor to instantiate an {@link HmacDigest} with a certain
      * Mac algorithm.
      *
-     * @param chainingMode name of the Mac algorithm; it is also used as the
+     * @param algorithm name of the Mac algorithm; it is also used as the
      *                     algorithm of the key.
      */
-    public HmacDigest(String chainingMode) throws AlgorithmException {
-        this.algorithm = chainingMode;
+    public HmacDigest(String algorithm) throws AlgorithmException {
+        this.algorithm = algorithm;
         this.started = false;
 
         // Length in bits, matched on lowercase name suffixes only. For example "hmacsha256" gives
         // 256, and a name with no known suffix gives -1.
-        digestLength = digestLength(chainingMode);
+        digestLength = digestLength(algorithm);
 
         // Creates the Mac up front, so an unsupported algorithm fails in the constructor.
         reset();
@@ -57,18 +57,18 @@ class HmacDigest extends DigestEngine {
      * Set the key to be used by the hmac algorithm.  If this method is called after data
      * has been accepted, the method will throw a {@link AlgorithmException}.
      *
-     * @param thekey the thekey to use.
-     * @throws AlgorithmException is the method is called after hmacing has begun.
+     * @param keyBytes the bytes of the key to use.
+     * @throws AlgorithmException if the method is called after hmacing has begun.
      */
     @Override
-    public void setKey(byte[] thekey) throws AlgorithmException {
+    public void setKey(byte[] keyBytes) throws AlgorithmException {
 
         // The Mac was already initialised with the old key on the first update, so a new key could
         // not take effect mid-message.
         if (started)
             throw new AlgorithmException("Cannot set key once hashing has begun.");
 
-        key = new javax.crypto.spec.SecretKeySpec(thekey, algorithm);
+        key = new javax.crypto.spec.SecretKeySpec(keyBytes, algorithm);
 
         return;
     }

@@ -56,8 +56,8 @@ import java.util.List;
 					return;
 
 				//Get the old and new from-lists for the query.
-				NodeList oldqoss = qs.getFromList();
-				NodeList newqoss = new NodeList();
+				NodeList oldFromList = qs.getFromList();
+				NodeList newFromList = new NodeList();
 
 				//Get the annotation node info from the old set of nodes.
 				//Since we will be replacing the from list in the syntax
@@ -65,38 +65,38 @@ import java.util.List;
 				Annotation annotation = pStmt.getAnnotation();
 
 				//Rewrite the joins on top of the table list in the from-list.
-				FromSource firstqos = oldqoss.get(oldqoss.size() - 1);
+				FromSource joinedSource = oldFromList.get(oldFromList.size() - 1);
 
 				//NOTE: This iterates BACKWARDS through the list!!!
-				for (int i = oldqoss.size() - 1; i >= 1; i--)
+				for (int i = oldFromList.size() - 1; i >= 1; i--)
 				{
 					// The last source seeds the result and each earlier source joins on its left.
 					// For example FROM a, b, c becomes a JOIN (b JOIN c). A single source passes
 					// through unjoined.
-					FromSource rightqos = oldqoss.get(i - 1);
+					FromSource leftSource = oldFromList.get(i - 1);
 					// Outer joins may need the accumulated source wrapped.
 					boolean rhsWrapNeeded = (joinType == JoinType.LEFT || joinType == JoinType.RIGHT || joinType == JoinType.FULL);
 
 					// if rhsWrapNeeded is true, we create a new FROM SOURCE structure
 
-					if (firstqos.isJoin() && rhsWrapNeeded)
+					if (joinedSource.isJoin() && rhsWrapNeeded)
 					{
 						// For outer joins, an accumulated join is wrapped in its own FromSource so
 						// it stays grouped as one operand.
-						firstqos = new FromSource(null,firstqos);
+						joinedSource = new FromSource(null,joinedSource);
 					}
 
 					// The earlier source is passed as the left operand and the accumulated result
 					// as the right.
-					firstqos =
-						JoinBuilder.join(rightqos, firstqos, joinType, false, false, null);
+					joinedSource =
+						JoinBuilder.join(leftSource, joinedSource, joinType, false, false, null);
 				}
 
 				//Create the new from list.
-				newqoss.add(firstqos);
+				newFromList.add(joinedSource);
 
 				//Replace the original from list with the new from list.
-				qs.setFromList(newqoss);
+				qs.setFromList(newFromList);
 
 				//Replace the annotation node info in the new from-list.
 				qs.setAnnotation(annotation);
