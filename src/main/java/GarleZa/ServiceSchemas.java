@@ -21,7 +21,7 @@ public class ServiceSchemas {
       // The inner table is registered under the service key before any script is added to it. The
       // outer table holds a reference to this same object, so the puts that follow are visible
       // through the service key.
-      java.util.Hashtable<String, String> asanaSchemas = new java.util.Hashtable<String, String>();
+      Hashtable<String, String> asanaSchemas = new Hashtable<String, String>();
       // Calling "Asana".toUpperCase() produces ASANA. That is the key getDefault, hasService and
       // forService reach, because they upper-case their argument the same way.
       schemasByService.put("Asana".toUpperCase(), asanaSchemas);
@@ -29,8 +29,7 @@ public class ServiceSchemas {
       // One variable is reused for every multi-part script. Each script is given a new
       // StringBuilder before its first append, so no text carries over from one script into the
       // next.
-      java.lang.StringBuilder builder = null;
-      builder = new java.lang.StringBuilder();
+      StringBuilder builder = new StringBuilder();
       // Fragments are joined with nothing between them. Many later fragments stop partway through
       // a word, an attribute name or a quoted value, and the next fragment supplies the rest.
       // Adding separators, trimming fragments or reordering appends therefore changes the stored
@@ -87,7 +86,7 @@ public class ServiceSchemas {
       // leaves the stored script unchanged. The next script also starts from a new builder.
       builder.setLength(0);
 
-      builder = new java.lang.StringBuilder();
+      builder = new StringBuilder();
       builder.append("<rsb:script xmlns:rsb=\"http://www.rssbus.com/ns/rsbscript/2\">");
       // This script has only a GET block, so CustomFields accepts queries but maps no insert,
       // update or delete operation.
@@ -131,7 +130,7 @@ public class ServiceSchemas {
       asanaSchemas.put("CUSTOMFIELDS.RSD", builder.toString());
       builder.setLength(0);
 
-      builder = new java.lang.StringBuilder();
+      builder = new StringBuilder();
       builder.append("<rsb:script xmlns:rsb=\"http://www.rssbus.com/ns/rsbscript/2\">");
       builder.append("   <rsb:info title=\"Events\" desc=\"To view the events in projects and tasks.\">");
       // ResourceId is the only key, and it is both required and filterable. ResourceType,
@@ -160,7 +159,7 @@ public class ServiceSchemas {
       asanaSchemas.put("EVENTS.RSD", builder.toString());
       builder.setLength(0);
 
-      builder = new java.lang.StringBuilder();
+      builder = new StringBuilder();
       builder.append("<rsb:script xmlns:rsb=\"http://www.rssbus.com/ns/rsbscript/2\">");
       builder.append("   <rsb:info title=\"GoalMembership\" desc=\"To Create, Delete and Query memberships in the Goal.\">");
       // Id carries key, filterable and urlparam together.
@@ -203,7 +202,7 @@ public class ServiceSchemas {
       asanaSchemas.put("GOALMEMBERSHIP.RSD", builder.toString());
       builder.setLength(0);
 
-      builder = new java.lang.StringBuilder();
+      builder = new StringBuilder();
       builder.append("<rsb:script xmlns:rsb=\"http://www.rssbus.com/ns/rsbscript/2\">");
       builder.append("   <rsb:info title=\"Goals\" desc=\"To Create, Update, Delete and Query the Goals table.\">");
       // Unlike the Id columns of most tables here, this one has readonly set to false. It is still
@@ -300,7 +299,7 @@ public class ServiceSchemas {
       asanaSchemas.put("GOALS.RSD", builder.toString());
       builder.setLength(0);
 
-      builder = new java.lang.StringBuilder();
+      builder = new StringBuilder();
       builder.append("<rsb:script xmlns:rsb=\"http://www.rssbus.com/ns/rsbscript/2\">");
       // other:isinternal="true" marks this table as internal. The same flag appears on
       // SubTasksInternal, TasksInternal and sys_extensionColumns, and each of those keys keeps the
@@ -344,7 +343,7 @@ public class ServiceSchemas {
       asanaSchemas.put("PORTFOLIOITEMSINTERNAL.RSD", builder.toString());
       builder.setLength(0);
 
-      builder = new java.lang.StringBuilder();
+      builder = new StringBuilder();
       builder.append("<rsb:script xmlns:rsb=\"http://www.rssbus.com/ns/rsbscript/2\">");
       // other:postdelete="true" appears on this table and on the ProjectMembership, TeamMembership
       // and WorkspaceMembership scripts. It does not appear on GoalMembership.
@@ -392,7 +391,7 @@ public class ServiceSchemas {
       asanaSchemas.put("PORTFOLIOMEMBERSHIP.RSD", builder.toString());
       builder.setLength(0);
 
-      builder = new java.lang.StringBuilder();
+      builder = new StringBuilder();
       builder.append("<rsb:script xmlns:rsb=\"http://www.rssbus.com/ns/rsbscript/2\">");
       builder.append("  <rsb:info title=\"Portfolios\" desc=\"To Create, update, delete, and query from Portfolios table.\" >");
       builder.append("      ");
@@ -450,7 +449,7 @@ public class ServiceSchemas {
       // followers, while ProjectId reads gid.
       asanaSchemas.put("PROJECTFOLLOWERS.RSD", "<rsb:script xmlns:rsb=\"http://www.rssbus.com/ns/rsbscript/2\">  <rsb:info title=\"ProjectFollowers\" desc=\"To view the Project follower details.\">    <attr name=\"ProjectId\"     xs:type=\"string\"  readonly=\"true\"  references=\"Projects.Id\"    other:filterable=\"true\"   other:columnname=\"gid\"                      other:internalname=\"gid\"                   desc=\"Globally unique ID of the Project.\" />    <attr name=\"UserId\"        xs:type=\"string\"  readonly=\"true\"                                                        other:columnname=\"followers.gid\"            other:internalname=\"followers_gid\"         desc=\"Globally unique ID of the user.\" />    <attr name=\"UserName\"      xs:type=\"string\"  readonly=\"true\"                                                        other:columnname=\"followers.name\"           other:internalname=\"name\"                  desc=\"The user`s name.\" />    <attr name=\"ResourceType\"  xs:type=\"string\"  readonly=\"true\"                                                        other:columnname=\"followers.resource_type\"  other:internalname=\"resource_type\"         desc=\"The resource type of this resource.\" />    <attr name=\"WorkspaceId\"   xs:type=\"string\" readonly=\"true\" references=\"Workspaces.Id\"  other:filterable=\"true\"     other:columnname=\"workspace\"                other:internalname=\"workspace_gid\"         desc=\"The workspace this Project is associated with.\" />  </rsb:info>  <rsb:set attr=\"subrepeatelementxpath\" value=\"/json/data/followers\" />  <rsb:script method=\"GET\">    <rsb:call op=\"asanaadoSelect\">      <rsb:push/>    </rsb:call>  </rsb:script></rsb:script>");
 
-      builder = new java.lang.StringBuilder();
+      builder = new StringBuilder();
       builder.append("<rsb:script xmlns:rsb=\"http://www.rssbus.com/ns/rsbscript/2\">");
       builder.append("   <rsb:info title=\"ProjectMembership\" desc=\"To Create, Delete and Query memberships in the Project.\" other:postdelete=\"true\" >");
       // Id reads columnname membership_gid while its internalname is gid. The two names differ on
@@ -490,7 +489,7 @@ public class ServiceSchemas {
       asanaSchemas.put("PROJECTMEMBERSHIP.RSD", builder.toString());
       builder.setLength(0);
 
-      builder = new java.lang.StringBuilder();
+      builder = new StringBuilder();
       builder.append("<rsb:script xmlns:rsb=\"http://www.rssbus.com/ns/rsbscript/2\">");
       builder.append("   <rsb:info title=\"Projects\" desc=\"To Create, Update, Delete and Query the Projects table.\">");
       builder.append("     <attr   name=\"Id\"                       xs:type=\"string\"     readonly=\"true\"    key=\"true\"   other:filterable=\"true\"   other:columnname=\"gid\"                        other:urlparam=\"true\"   other:internalname=\"gid\"                        desc=\"Globally unique ID of the project.\"                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                    />");
@@ -540,7 +539,7 @@ public class ServiceSchemas {
       asanaSchemas.put("PROJECTS.RSD", builder.toString());
       builder.setLength(0);
 
-      builder = new java.lang.StringBuilder();
+      builder = new StringBuilder();
       builder.append("<rsb:script xmlns:rsb=\"http://www.rssbus.com/ns/rsbscript/2\">");
       builder.append("   <rsb:info title=\"ProjectStatuses\" desc=\"To Create, Delete and Query from ProjectStatuses table. A project status is an update on the progress of a particular project, and is sent out to all project followers when created.\" >");
       builder.append("    <attr name=\"Id\"             xs:type=\"string\"   readonly=\"true\"  key=\"true\"                other:filterable=\"true\" other:columnname=\"gid\"          other:urlparam=\"true\"      other:internalname=\"gid\"                                      desc=\"Globally unique ID of the project status update.\" />");
@@ -578,7 +577,7 @@ public class ServiceSchemas {
       asanaSchemas.put("PROJECTSTATUSES.RSD", builder.toString());
       builder.setLength(0);
 
-      builder = new java.lang.StringBuilder();
+      builder = new StringBuilder();
       builder.append("<rsb:script xmlns:rsb=\"http://www.rssbus.com/ns/rsbscript/2\">");
       // ProjectTemplates offers only GET.
       builder.append("  <rsb:info title=\"ProjectTemplates\" desc=\"TO get ProjectTemplates in the Team or workspace.\">");
@@ -613,7 +612,7 @@ public class ServiceSchemas {
       asanaSchemas.put("PROJECTTEMPLATES.RSD", builder.toString());
       builder.setLength(0);
 
-      builder = new java.lang.StringBuilder();
+      builder = new StringBuilder();
       builder.append("<rsb:script xmlns:rsb=\"http://www.rssbus.com/ns/rsbscript/2\">");
       builder.append("  <rsb:info title=\"Sections\" desc=\"To Create, Update, Delete, and Query from Sections table. A section is a subdivision of a project that groups tasks together.\"  >");
       builder.append("    <attr name=\"Id\"            xs:type=\"string\"   readonly=\"true\"  key=\"true\"                other:filterable=\"true\"  other:columnname=\"gid\"                                                          other:urlparam=\"true\"  other:internalname=\"gid\"           desc=\"Globally unique ID of the section.\" />");
@@ -653,7 +652,7 @@ public class ServiceSchemas {
       asanaSchemas.put("SECTIONS.RSD", builder.toString());
       builder.setLength(0);
 
-      builder = new java.lang.StringBuilder();
+      builder = new StringBuilder();
       builder.append("<rsb:script xmlns:rsb=\"http://www.rssbus.com/ns/rsbscript/2\">");
       builder.append("  <rsb:info title=\"Stories\" desc=\"To Create, Update, Delete and Query from stories table. A story represents an activity associated with an object in the Asana system. Stories are generated by the system whenever users take actions such as creating or assigning tasks, or moving tasks between projects.\">");
       builder.append("    <attr name=\"Id\"                 xs:type=\"string\"   readonly=\"true\"  key=\"true\"                other:filterable=\"true\"  other:columnname=\"gid\"                                       other:urlparam=\"true\"       other:internalname=\"gid\"                  desc=\"Globally unique ID of the story.\" />");
@@ -706,7 +705,7 @@ public class ServiceSchemas {
       asanaSchemas.put("STORIES.RSD", builder.toString());
       builder.setLength(0);
 
-      builder = new java.lang.StringBuilder();
+      builder = new StringBuilder();
       builder.append("<rsb:script xmlns:rsb=\"http://www.rssbus.com/ns/rsbscript/2\">");
       builder.append("   <rsb:info title=\"SubTasksInternal\" desc=\"To Create, update, delete, and query from SubTasks table.\" other:isinternal=\"true\">");
       builder.append("     <attr   name=\"Id\"                      xs:type=\"string\"     readonly=\"true\"    key=\"true\"   other:filterable=\"true\"   other:columnname=\"gid\"                        other:urlparam=\"true\"   other:internalname=\"gid\"                         desc=\"Globally unique ID of the Subtask.\"                                                                                                                                                                                                                                                                                                                                                          />");
@@ -777,7 +776,7 @@ public class ServiceSchemas {
       // The \t escapes put literal tab characters into the stored script text.
       asanaSchemas.put("SYS_TABLES.RSD", "<rsb:script xmlns:rsb=\"http://www.rssbus.com/ns/rsbscript/2\">      <rsb:info title=\"sys_tables\" description=\"This is a system table that provides a list of views.\">  \t<attr name=\"Id\"\t\t\t desc=\"The Id of the column.\"/>\t<attr name=\"SchemaName\"  desc=\"The name of the Schema.\"/>    <attr name=\"CatalogName\" desc=\"The name of the Catalog.\"/>\t<attr name=\"TableType#\"   desc=\"The type of Table.\"/>\t    <attr name=\"TableName\"   desc=\"The name of the table to filter.\"       default=\"\" />  </rsb:info>  <rsb:call op=\"asanaadoListTables\" out=\"toout\">    <rsb:push item=\"toout\"/>  </rsb:call>  </rsb:script>");
 
-      builder = new java.lang.StringBuilder();
+      builder = new StringBuilder();
       builder.append("<rsb:script xmlns:rsb=\"http://www.rssbus.com/ns/rsbscript/2\">");
       builder.append("  <rsb:info title=\"Tags\" desc=\"To Create, Update and Query from Tags table. A tag is a label that can be attached to any task in Asana. It exists in a single workspace.\"  >");
       builder.append("    <attr name=\"Id\"           xs:type=\"string\"   readonly=\"true\"  key=\"true\"                  other:filterable=\"true\" other:columnname=\"gid\"           other:urlparam=\"true\"                              other:internalname=\"gid\"                                                                                                                                                                                                                                     desc=\"Globally unique ID of the tag.\" />");
@@ -815,7 +814,7 @@ public class ServiceSchemas {
       asanaSchemas.put("TAGS.RSD", builder.toString());
       builder.setLength(0);
 
-      builder = new java.lang.StringBuilder();
+      builder = new StringBuilder();
       builder.append("<rsb:script xmlns:rsb=\"http://www.rssbus.com/ns/rsbscript/2\">");
       builder.append("  <rsb:info title=\"TasksInternal\" desc=\"To Create, update, delete, and query from Tasks table.\" other:isinternal=\"true\" >");
       builder.append("    <attr name=\"Id\"                     xs:type=\"string\"     readonly=\"true\"   key=\"true\"                 other:filterable=\"true\"   other:columnname=\"gid\"                      other:urlparam=\"true\"                                            other:internalname=\"gid\"                                                                           desc=\"Globally unique ID of the task.\" />");
@@ -890,7 +889,7 @@ public class ServiceSchemas {
       asanaSchemas.put("TASKSINTERNAL.RSD", builder.toString());
       builder.setLength(0);
 
-      builder = new java.lang.StringBuilder();
+      builder = new StringBuilder();
       builder.append("<rsb:script xmlns:rsb=\"http://www.rssbus.com/ns/rsbscript/2\">");
       builder.append("  <rsb:info title=\"TaskStatuses\" desc=\"Get task count of a project.\">");
       // ProjectId is required, mirrored and has no columnname. Every other column here is a count
@@ -915,7 +914,7 @@ public class ServiceSchemas {
       asanaSchemas.put("TASKSTATUSES.RSD", builder.toString());
       builder.setLength(0);
 
-      builder = new java.lang.StringBuilder();
+      builder = new StringBuilder();
       builder.append("<rsb:script xmlns:rsb=\"http://www.rssbus.com/ns/rsbscript/2\">");
       builder.append("  <rsb:info title=\"TeamMembership\" desc=\"To represents a users connection to a team.\" other:postdelete=\"true\">");
       builder.append("    <attr name=\"Id\"             xs:type=\"string\"   readonly=\"true\"  key=\"true\"  other:filterable=\"true\"   other:columnname=\"gid\"                                other:urlparam=\"true\" other:internalname=\"gid\"            desc=\"Globally unique identifier of the resource, as a string.\" />");
@@ -956,7 +955,7 @@ public class ServiceSchemas {
       asanaSchemas.put("TEAMMEMBERSHIP.RSD", builder.toString());
       builder.setLength(0);
 
-      builder = new java.lang.StringBuilder();
+      builder = new StringBuilder();
       builder.append("<rsb:script xmlns:rsb=\"http://www.rssbus.com/ns/rsbscript/2\">");
       // Teams has only GET and POST blocks, so teams can be queried and created but not updated or
       // deleted through this script.
@@ -993,7 +992,7 @@ public class ServiceSchemas {
 
       asanaSchemas.put("USERTASKLIST.RSD", "<rsb:script xmlns:rsb=\"http://www.rssbus.com/ns/rsbscript/2\">  <rsb:info title=\"UserTaskList\" desc=\"Generated schema file.\" xmlns:other=\"A user task list represents the tasks assigned to a particular user.\">    <attr name=\"Id\"            xs:type=\"string\"  readonly=\"true\"  key=\"true\"  references=\"workspacemembership.UserTaskListId\"   other:filterable=\"true\"   other:columnname=\"gid\"            other:internalname=\"gid\"            \tdesc=\"Globally unique ID of the user task list.\" />    <attr name=\"Name\"          xs:type=\"string\"  readonly=\"true\"                                                                                          other:columnname=\"name\"           other:internalname=\"name\"           \tdesc=\"The name of the user task list.\" />    <attr name=\"UserId\"        xs:type=\"string\"  readonly=\"true\"              references=\"Users.Id\"                             other:filterable=\"true\"   other:columnname=\"owner\"          other:internalname=\"owner_gid\"      \tdesc=\"The owner of the user task list.\" />    <attr name=\"workspaceId\"   xs:type=\"string\"  readonly=\"true\"              references=\"Workspaces.Id\"                        other:filterable=\"true\"   other:columnname=\"workspace\"      other:internalname=\"workspace_gid\"  \tdesc=\"The workspace in which the user task list is located.\" />    <attr name=\"ResourceType\"  xs:type=\"string\"  readonly=\"true\"                                                                                          other:columnname=\"resource_type\"  other:internalname=\"resource_type\"  \tdesc=\"The resource type of this resource.\" />  </rsb:info>  <rsb:script method=\"GET\">    <rsb:call op=\"asanaadoSelect\">      <rsb:push/>    </rsb:call>  </rsb:script></rsb:script>");
 
-      builder = new java.lang.StringBuilder();
+      builder = new StringBuilder();
       builder.append("<rsb:script xmlns:rsb=\"http://www.rssbus.com/ns/rsbscript/2\">");
       builder.append("   <rsb:info title=\"WorkspaceMembership\" desc=\"To Create, Delete and Query memberships in the Workspace.\" other:postdelete=\"true\">");
       builder.append("     <attr   name=\"Id\"                  xs:type=\"string\"    readonly=\"true\"   key=\"true\"   other:filterable=\"true\"   other:columnname=\"gid\"                      other:urlparam=\"true\"   other:internalname=\"gid\"                          desc=\"Globally unique ID of the membership.\"                                                                                          />");
@@ -1039,7 +1038,7 @@ public class ServiceSchemas {
       asanaSchemas.put("WORKSPACEMEMBERSHIP.RSD", builder.toString());
       builder.setLength(0);
 
-      builder = new java.lang.StringBuilder();
+      builder = new StringBuilder();
       builder.append("<rsb:script xmlns:rsb=\"http://www.rssbus.com/ns/rsbscript/2\">");
       // Workspaces maps all four verbs, but only Name has an update name and no column has an
       // insert name.
