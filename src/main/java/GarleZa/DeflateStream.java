@@ -73,12 +73,9 @@ class DeflateStream extends StreamCodec implements OutputSink
     @Override
     public void write(byte[] array, int offset, int len) {
         if (listener != null) {
-            try {
-                listener.onWrite(array, offset, len);
-            } catch (Exception e) {
-                // encode turns this into a CodecException, and the chunk is not counted.
-                throw e;
-            }
+            // encode turns an exception from the listener into a CodecException, and the chunk is
+            // not counted.
+            listener.onWrite(array, offset, len);
         }
         // Output is counted even when there is no listener.
         outputLength += len;
