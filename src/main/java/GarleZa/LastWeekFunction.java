@@ -1,5 +1,7 @@
 package GarleZa;
 
+import java.sql.Types;
+
 /**
  * Returns the date seven days before today.
  */
@@ -7,7 +9,7 @@ public class LastWeekFunction extends SqlFunction
 {
     public LastWeekFunction()
     {
-        super("LAST_WEEK", 93, 0, 0);
+        super("LAST_WEEK", Types.TIMESTAMP, 0, 0);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package GarleZa;
 
+import java.sql.Types;
+
 /**
  * Function class for the REVERSE function.
  */
@@ -7,7 +9,7 @@ package GarleZa;
 
 	public ReverseFunction()
 	{
-		super("REVERSE", 12, 1, 1);
+		super("REVERSE", Types.VARCHAR, 1, 1);
 	}
 	@Override
 	public Object evaluate(EvaluationContext pContext, Object[] pArgs)

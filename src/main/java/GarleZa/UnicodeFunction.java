@@ -1,5 +1,7 @@
 package GarleZa;
 
+import java.sql.Types;
+
 /**
  * UnicodeFunction class implements SQL UNICODE.
  */
@@ -11,7 +13,7 @@ public class UnicodeFunction
 	 */
 	public UnicodeFunction()
 	{
-		super("UNICODE", 4, 1, 1);
+		super("UNICODE", Types.INTEGER, 1, 1);
 	}
 
 
